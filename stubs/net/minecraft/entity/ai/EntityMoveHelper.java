@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's EntityMoveHelper: where a mob is told to move, and how fast. Moves nothing.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityMoveHelper {
+	protected final EntityLiving field_75648_a;
+	protected double field_75646_b;
+	protected double field_75647_c;
+	protected double field_75644_d;
+	protected double field_75645_e;
+	private boolean updating;
+
+	public EntityMoveHelper(EntityLiving entity) {
+		this.field_75648_a = entity;
+	}
+
+	public boolean func_75640_a() {
+		return updating;
+	}
+
+	public void func_75642_a(double x, double y, double z, double speed) {
+		this.field_75646_b = x;
+		this.field_75647_c = y;
+		this.field_75644_d = z;
+		this.field_75645_e = speed;
+		this.updating = true;
+	}
+
+	public double func_179917_d() {
+		return field_75646_b;
+	}
+
+	public double func_179919_e() {
+		return field_75647_c;
+	}
+
+	public double func_179918_f() {
+		return field_75644_d;
+	}
+
+	public double func_75638_b() {
+		return field_75645_e;
+	}
+}

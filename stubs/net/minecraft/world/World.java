@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's World: where entities live. Holds no blocks and ticks nothing.
+package net.minecraft.world;
+
+public class World {
+	public final boolean field_72995_K = false;
+}
