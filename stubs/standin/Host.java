@@ -156,7 +156,7 @@ public class Host {
 				gear.append(gear.length() > 0 ? " " : "").append(slot).append('=').append(name(stack.func_77973_b()))
 						.append(stack.func_77960_j() != 0 ? "@" + stack.func_77960_j() : "");
 		}
-		return gear.toString();
+		return gear.length() > 0 ? gear.toString() : "none";
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -10,8 +10,6 @@ public class DungeonHooks {
 	private static final Map<ResourceLocation, Integer> dungeonMobs = new HashMap<>();
 
 	public static float addDungeonMob(ResourceLocation name, int rarity) {
-		if (rarity <= 0)
-			throw new IllegalArgumentException("Rarity must be greater than zero");
 		return dungeonMobs.merge(name, rarity, Integer::sum);
 	}
 

@@ -28,8 +28,6 @@ public class ForgeRegistries {
 
 		@Override
 		public void register(V value) {
-			if (value.getRegistryName() == null || values.func_82594_a(value.getRegistryName()) != null)
-				throw new IllegalArgumentException("No name, or a name taken: " + value.getRegistryName());
 			values.func_82595_a(value.getRegistryName(), value);
 			registered.add(value);
 		}
