@@ -6,5 +6,4 @@ import net.minecraft.block.Block;
 public class Blocks {
 	public static final Block field_150461_bJ = new Block("beacon");
 	public static final Block field_150484_ah = new Block("diamond_block");
-	public static final Block field_150465_bP = new Block("skull");
 }

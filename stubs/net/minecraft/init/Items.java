@@ -7,4 +7,5 @@ import net.minecraft.util.ResourceLocation;
 public class Items {
 	public static final Item field_151153_ao = new Item().setRegistryName(new ResourceLocation("golden_apple"));
 	public static final Item field_151106_aX = new Item().setRegistryName(new ResourceLocation("cookie"));
+	public static final Item field_151144_bL = new Item().setRegistryName(new ResourceLocation("skull"));
 }

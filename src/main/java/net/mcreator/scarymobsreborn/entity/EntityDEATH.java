@@ -25,7 +25,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -126,7 +126,7 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemThe_scythe_of_death.block, 1));
-			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Blocks.field_150465_bP, (int) (1), (int) 0));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151144_bL, (int) (1), (int) 0));
 			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, 1));
 			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemHerobrine.block, 1));
 			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemThe_scythe_of_death.block, 1));
