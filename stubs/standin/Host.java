@@ -22,6 +22,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -159,6 +160,17 @@ public class Host {
 		return gear.length() > 0 ? gear.toString() : "none";
 	}
 
+	/** Kills a mob as a player does and names what it drops, or "none". */
+	public static String drops(EntityLivingBase mob) {
+		List<Entity> entities = mob.field_70170_p.field_72996_f;
+		int before = entities.size();
+		mob.func_70645_a(new DamageSource("player"));
+		StringBuilder drops = new StringBuilder();
+		for (Entity drop : entities.subList(before, entities.size()))
+			drops.append(drops.length() > 0 ? " " : "").append(name(((EntityItem) drop).func_92059_d().func_77973_b()));
+		return drops.length() > 0 ? drops.toString() : "none";
+	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		World world = new World();
@@ -170,7 +182,7 @@ public class Host {
 			line.append(" speed ").append(mob.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 			line.append(" armour ").append(mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 			line.append(" gear ").append(gear(mob));
-			line.append(" drop ").append(name(call(mob, "func_146068_u")));
+			line.append(" drop ").append(drops(mob));
 			line.append(" hurt ").append(name(call(mob, "func_184601_bQ", new DamageSource("generic"))));
 			line.append(" death ").append(name(call(mob, "func_184615_bR")));
 			long biomes = 0;

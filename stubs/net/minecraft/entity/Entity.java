@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's Entity: size, position, fire immunity and life of a thing in the world.
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -45,6 +48,13 @@ public abstract class Entity {
 	public double func_70068_e(Entity other) {
 		double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Drops a stack of the item where the entity stands. */
+	public EntityItem func_145779_a(Item item, int size) {
+		EntityItem drop = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(item, size));
+		field_70170_p.func_72838_d(drop);
+		return drop;
 	}
 
 	public boolean func_70089_S() {

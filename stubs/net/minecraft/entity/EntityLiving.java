@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's EntityLiving: AI task lists, move helper, attack target, persistence and drops.
+// Stand-in for Minecraft's EntityLiving: AI task lists, move helper, attack target, persistence and death drops.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -55,6 +57,19 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected Item func_146068_u() {
 		return null;
+	}
+
+	/** The loot table that a death drops from; with none, it drops the item of func_146068_u. */
+	protected ResourceLocation func_184647_J() {
+		return null;
+	}
+
+	/** A death's drops: a loot table's (not rolled here, so nothing), else one drop item (the game drops 0 to 2). */
+	@Override
+	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+		Item item = func_146068_u();
+		if (func_184647_J() == null && item != null)
+			func_145779_a(item, 1);
 	}
 
 	protected SoundEvent func_184639_G() {

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's EntityZombie: the zombie's attribute defaults; no vanilla AI.
+// Stand-in for Minecraft's EntityZombie: the zombie's attribute defaults and loot table; no vanilla AI.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
@@ -15,5 +16,10 @@ public class EntityZombie extends EntityMob {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23);
 		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
+	}
+
+	@Override
+	protected ResourceLocation func_184647_J() {
+		return new ResourceLocation("entities/zombie");
 	}
 }

@@ -89,7 +89,7 @@ class MobTest {
 			assertEquals(Boolean.parseBoolean(row[5]), mob.func_70045_F(), row[0]);
 			assertSame(EnumCreatureAttribute.UNDEAD, mob.func_70668_bt(), row[0]);
 			assertEquals(row[6], Host.gear(mob), row[0]);
-			assertEquals(row[7], Host.name(Host.call(mob, "func_146068_u")), row[0]);
+			assertEquals(row[7], Host.drops(mob), row[0]);
 			assertEquals(row[8], Host.name(Host.call(mob, "func_184601_bQ", new DamageSource("generic"))) + " " + Host.name(Host.call(mob, "func_184615_bR")), row[0]);
 			assertNull(Host.call(mob, "func_184639_G"), row[0]);
 			assertEquals(1.0F, Host.call(mob, "func_70599_aP"), row[0]);

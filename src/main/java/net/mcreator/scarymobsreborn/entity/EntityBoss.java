@@ -205,6 +205,12 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
 		}
 
+		// With no loot table, a death drops the item above and not the blaze's loot.
+		@Override
+		protected ResourceLocation func_184647_J() {
+			return null;
+		}
+
 		@Override
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));

@@ -221,6 +221,12 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
 		}
 
+		// With no loot table, a death drops the item above and not the zombie's loot.
+		@Override
+		protected ResourceLocation func_184647_J() {
+			return null;
+		}
+
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up with an empty key. The result depends on what the
