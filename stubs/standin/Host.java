@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.Render;
@@ -161,14 +162,13 @@ public class Host {
 	}
 
 	/** Kills a mob as a player does and names what it drops, or "none". */
-	public static String drops(EntityLivingBase mob) {
+	public static String drops(EntityLiving mob) {
 		List<Entity> entities = mob.field_70170_p.field_72996_f;
 		int before = entities.size();
 		mob.func_70645_a(new DamageSource("player"));
-		StringBuilder drops = new StringBuilder();
-		for (Entity drop : entities.subList(before, entities.size()))
-			drops.append(drops.length() > 0 ? " " : "").append(name(((EntityItem) drop).func_92059_d().func_77973_b()));
-		return drops.length() > 0 ? drops.toString() : "none";
+		String drops = entities.subList(before, entities.size()).stream().map(drop -> name(((EntityItem) drop).func_92059_d().func_77973_b()))
+				.collect(Collectors.joining(" "));
+		return drops.isEmpty() ? "none" : drops;
 	}
 
 	public static void main(String[] args) throws Exception {

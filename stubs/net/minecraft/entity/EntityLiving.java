@@ -64,8 +64,12 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return null;
 	}
 
+	/** Dies: drops its loot, as when a player kills it. */
+	public void func_70645_a(DamageSource cause) {
+		func_184610_a(true, 0, cause);
+	}
+
 	/** A death's drops: a loot table's (not rolled here, so nothing), else one drop item (the game drops 0 to 2). */
-	@Override
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
 		Item item = func_146068_u();
 		if (func_184647_J() == null && item != null)

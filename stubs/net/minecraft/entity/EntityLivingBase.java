@@ -70,14 +70,6 @@ public abstract class EntityLivingBase extends Entity {
 		return super.func_70089_S() && health > 0;
 	}
 
-	/** Dies: drops its loot, as when a player kills it. */
-	public void func_70645_a(DamageSource cause) {
-		func_184610_a(true, 0, cause);
-	}
-
-	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-	}
-
 	public void func_70690_d(PotionEffect effect) {
 		effects.put(effect.func_188419_a(), effect);
 	}
