@@ -29,7 +29,7 @@ public class TabScarymobsREBORN extends ElementsScaryMobsREBORN.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is one ItemDd; ItemDd.block must already be set when the client
 				// first draws the tab.
-				return new ItemStack(ItemDd.block, (int) (1));
+				return new ItemStack(ItemDd.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

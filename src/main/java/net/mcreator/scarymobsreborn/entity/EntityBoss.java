@@ -117,10 +117,10 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 			this.func_110163_bv();
 			// Equipment is set per instance at construction, so each boss starts with this fixed
 			// loadout.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCrystalSWORD.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151153_ao, (int) (1), 1));
-			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Blocks.field_150461_bJ, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Blocks.field_150484_ah, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCrystalSWORD.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151153_ao, 1, 1));
+			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Blocks.field_150461_bJ, 1));
+			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Blocks.field_150484_ah, 1));
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 				// within 4 blocks.
 				public void func_75246_d() {
 					EntityLivingBase entitylivingbase = EntityCustom.this.func_70638_az();
-					double d0 = (double) EntityCustom.this.func_70068_e(entitylivingbase);
+					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
 					// The attack fires on every tick while in reach, with no cooldown inside this
 					// task.
 					if (d0 <= this.getAttackReachSq(entitylivingbase))
@@ -171,7 +171,7 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 				// With width 0.6 and height 1.8: 0.6*1.5*1.8*1.5 = 2.43. For a 1.8-tall target
 				// this gives 4.23, about 2.06 blocks.
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (double) (EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O);
+					return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
 				}
 			});
 			// Target priorities run from 2 to 5. Lower numbers win, so retaliation beats golems,
@@ -202,7 +202,7 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemPo4ka.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the blaze's loot.
@@ -213,17 +213,17 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:boss1"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:boss1"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:ween"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:ween"));
 		}
 
 		@Override

@@ -123,9 +123,9 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 			this.field_70728_aV = 4;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKidneypie.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKidneypie.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, 1));
 		}
 
 		@Override
@@ -161,7 +161,7 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 				// reach, re-aims if within 4 blocks, and otherwise leaves movement as it was.
 				public void func_75246_d() {
 					EntityLivingBase entitylivingbase = EntityCustom.this.func_70638_az();
-					double d0 = (double) EntityCustom.this.func_70068_e(entitylivingbase);
+					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
 					if (d0 <= this.getAttackReachSq(entitylivingbase))
 						EntityCustom.this.func_70652_k(entitylivingbase);
 					else if (d0 < 16) {
@@ -173,7 +173,7 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 				// With width 0.6 and height 1.8, a 1.8-tall target gives 2.43 + 1.8 = 4.23
 				// squared, about 2.06 blocks.
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (double) (EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O);
+					return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
 				}
 			});
 			// Lower priority numbers take precedence: retaliation first, then golems, players and
@@ -201,7 +201,7 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 		 * drop happens.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemPo4ka.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -212,17 +212,17 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:z4"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:z4"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:zdie1"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:zdie1"));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemThe_scythe_of_death.block, 1));
-			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151144_bL, (int) (1), (int) 0));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151144_bL, 1, 0));
 			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, 1));
 			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemHerobrine.block, 1));
 			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemThe_scythe_of_death.block, 1));
@@ -206,7 +206,7 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 		 * other effect.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemHerobrine.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemHerobrine.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -217,17 +217,17 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
 		}
 
 		@Override

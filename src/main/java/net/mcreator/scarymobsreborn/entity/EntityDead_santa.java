@@ -186,7 +186,7 @@ public class EntityDead_santa extends ElementsScaryMobsREBORN.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The death drop is the ItemPo4ka item, the same item that is placed in the feet slot.
-			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemPo4ka.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -197,17 +197,17 @@ public class EntityDead_santa extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:z"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:z"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:santa"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:santa"));
 		}
 
 		@Override

@@ -133,9 +133,9 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance starts with these stacks,
 			// including entities loaded from disk before NBT is applied.
-			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKidneypie.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, 1));
+			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKidneypie.block, 1));
+			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, 1));
 		}
 
 		@Override
@@ -189,7 +189,7 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
                        }
 
                                  protected double getAttackReachSq(EntityLivingBase attackTarget) {
-                                             return (double) (EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O);
+                                             return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
                                 }
                     });
                      // Lower numbers win, so retaliating against whatever hurt it takes precedence
@@ -218,7 +218,7 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 		protected Item func_146068_u() {
 			// The drop item comes from a throwaway stack. Only the item type is returned, not the
 			// count.
-			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemPo4ka.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -231,18 +231,16 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up with an empty key. The result depends on what the
 			// sound registry returns for a key it does not know.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
 		}
 
 		@Override

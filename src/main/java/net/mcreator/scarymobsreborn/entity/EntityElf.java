@@ -68,12 +68,12 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 		// Biomes are looked up by vanilla registry name. A name that does not resolve leaves that
 		// array slot as whatever the lookup returns for an unknown key.
 		Biome[] spawnBiomes = {
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"taiga_cold")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"ice_flats")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"ice_mountains")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"birch_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"mutated_redwood_taiga_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation(""+"swampland"))
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_flats")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("birch_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_redwood_taiga_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("swampland"))
 		};
 		// Weight 120 with group size 3 to 500, as monsters, in the listed biomes only.
 		EntityRegistry.addSpawn(EntityCustom.class, 120, 3, 500, EnumCreatureType.MONSTER, spawnBiomes);
@@ -107,10 +107,10 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			// The same candy sword item is also placed in the chest and legs slots below.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCandy_sword.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemCandy_sword.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemCandy_sword.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCandy_sword.block, 1));
+			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemCandy_sword.block, 1));
+			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemCandy_sword.block, 1));
+			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemPo4ka.block, 1));
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
                        }
 
                                  protected double getAttackReachSq(EntityLivingBase attackTarget) {
-                                             return (double) (EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O);
+                                             return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
                                 }
                     });
                      this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
@@ -183,7 +183,7 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the item type of this stack matters as the drop.
-			return new ItemStack(ItemPo4ka.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemPo4ka.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -195,18 +195,16 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up with an empty registry key.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("scarymobsreborn:z2"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:z2"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("scarymobsreborn:zdie2"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:zdie2"));
 		}
 
 		@Override

@@ -115,11 +115,11 @@ public class EntityTelepusik extends ElementsScaryMobsREBORN.ModElement {
 			// Not fire immune, so sunlight burning inherited from the zombie can still apply.
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSuperKnifeKILLER.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKda.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSuperKnifeKILLER.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemPo4ka.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemKda.block, 1));
 			// Feet slot holds the knife item, not boots.
-			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemSuperKnifeKILLER.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemSuperKnifeKILLER.block, 1));
 		}
 
 		@Override
@@ -189,7 +189,7 @@ public class EntityTelepusik extends ElementsScaryMobsREBORN.ModElement {
 		 * Drops one ItemKidneypie item on death.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemKidneypie.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemKidneypie.block, 1).func_77973_b();
 		}
 
 		// With no loot table, a death drops the item above and not the zombie's loot.
@@ -200,18 +200,18 @@ public class EntityTelepusik extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Hurt uses a vanilla sound; the death sound comes from this mod's own namespace.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.weak"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("scarymobsreborn:kirk"));
 		}
 
 		@Override
