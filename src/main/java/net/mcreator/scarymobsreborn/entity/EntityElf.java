@@ -98,6 +98,7 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 			return customRender;
 		});
 	}
+
 	public static class EntityCustom extends EntityZombie {
 		public EntityCustom(World world) {
 			super(world);
@@ -115,66 +116,67 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-             super.func_184651_r();
-                     // This charge goal mirrors the one in the Efecthion Steve entity: it runs
-                     // only while the move helper is idle or heading to a living target.
-                     this.field_70714_bg.func_75776_a(1, new EntityAIBase() {
-                                 {
-                                             this.func_75248_a(1);
-                         }
+			super.func_184651_r();
+			// This charge goal mirrors the one in the Efecthion Steve entity: it runs
+			// only while the move helper is idle or heading to a living target.
+			this.field_70714_bg.func_75776_a(1, new EntityAIBase() {
+				{
+					this.func_75248_a(1);
+				}
 
-                                 public boolean func_75250_a() {
-                                             if(EntityCustom.this.func_70638_az() != null && !EntityCustom.this.func_70605_aq().func_75640_a()) {
-                                                         return true;
-                                }
-                                 return false;
-                       }
+				public boolean func_75250_a() {
+					if(EntityCustom.this.func_70638_az() != null && !EntityCustom.this.func_70605_aq().func_75640_a()) {
+						return true;
+					}
+					return false;
+				}
 
-                                // The goal stops as soon as the move helper finishes, even if the
-                                // target is still alive.
-                                public boolean func_75253_b() {
-                                             return EntityCustom.this.func_70605_aq().func_75640_a() && EntityCustom.this.func_70638_az() != null && EntityCustom.this.func_70638_az().func_70089_S();
-                          }
+				// The goal stops as soon as the move helper finishes, even if the
+				// target is still alive.
+				public boolean func_75253_b() {
+					return EntityCustom.this.func_70605_aq().func_75640_a() && EntityCustom.this.func_70638_az() != null && EntityCustom.this.func_70638_az().func_70089_S();
+				}
 
-                                public void func_75249_e() {
-                                             EntityLivingBase attacktarget = EntityCustom.this.func_70638_az();
-                                Vec3d vec3d = attacktarget.func_174824_e(1.0F);
-                                             EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
-                          }
+				public void func_75249_e() {
+					EntityLivingBase attacktarget = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = attacktarget.func_174824_e(1.0F);
+					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+				}
 
-                                public void func_75246_d() {
-                                            EntityLivingBase entitylivingbase =  EntityCustom.this.func_70638_az();
-                                             double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
-                                            // The comparison uses squared distance. With the 0.6
-                                            // by 1.8 hitbox and a 1.8-tall target, the reach is
-                                            // 4.23, about 2.06 blocks.
-                                            if (d0 <= this.getAttackReachSq(entitylivingbase)) {
-                                                        EntityCustom.this.func_70652_k(entitylivingbase);
-                                            } else if(d0 < 16.0D) {
-                                                        Vec3d vec3d = entitylivingbase.func_174824_e(1.0F);
-                                                        EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
-                                   }
-                       }
+				public void func_75246_d() {
+					EntityLivingBase entitylivingbase =  EntityCustom.this.func_70638_az();
+					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
+					// The comparison uses squared distance. With the 0.6
+					// by 1.8 hitbox and a 1.8-tall target, the reach is
+					// 4.23, about 2.06 blocks.
+					if (d0 <= this.getAttackReachSq(entitylivingbase)) {
+						EntityCustom.this.func_70652_k(entitylivingbase);
+					} else if(d0 < 16.0D) {
+						Vec3d vec3d = entitylivingbase.func_174824_e(1.0F);
+						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+					}
+				}
 
-                                 protected double getAttackReachSq(EntityLivingBase attackTarget) {
-                                             return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
-                                }
-                    });
-                     this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
-                    this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityGolem.class, false, false));
-                      // This mob hunts the Herobrin entity instead of players, at priority 4 after
-                      // golems.
-                      this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityHerobrin.EntityCustom.class, false, false));
-                       this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityVillager.class, false, false));
-                       this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 1.2D, false));
-                      this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 1.0D, 10.0F, 5.0F));
-                      this.field_70714_bg.func_75776_a(8, new EntityAILeapAtTarget(this, 0.3F));
-                      this.field_70714_bg.func_75776_a(9, new EntityAIWander(this, 0.3D));
-                      this.field_70714_bg.func_75776_a(10, new EntityAISwimming(this));
-                      this.field_70714_bg.func_75776_a(11, new EntityAILookIdle(this));
-                      this.field_70714_bg.func_75776_a(12, new EntityAIWanderAvoidWater(this, 2.0D));
-                      this.field_70714_bg.func_75776_a(13, new EntityAIOpenDoor(this, true));
-      }
+				protected double getAttackReachSq(EntityLivingBase attackTarget) {
+					return EntityCustom.this.field_70130_N * 1.5D * EntityCustom.this.field_70131_O * 1.5D + attackTarget.field_70131_O;
+				}
+			});
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityGolem.class, false, false));
+			// This mob hunts the Herobrin entity instead of players, at priority 4 after
+			// golems.
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityHerobrin.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityVillager.class, false, false));
+			this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 1.2D, false));
+			this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 1.0D, 10.0F, 5.0F));
+			this.field_70714_bg.func_75776_a(8, new EntityAILeapAtTarget(this, 0.3F));
+			this.field_70714_bg.func_75776_a(9, new EntityAIWander(this, 0.3D));
+			this.field_70714_bg.func_75776_a(10, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(11, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(12, new EntityAIWanderAvoidWater(this, 2.0D));
+			this.field_70714_bg.func_75776_a(13, new EntityAIOpenDoor(this, true));
+		}
+
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEAD;
