@@ -69,13 +69,13 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 				.build());
 	}
 
-	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
-		Iterator<Biome> itr = in.iterator();
-		java.util.ArrayList<Biome> ls = new java.util.ArrayList<Biome>();
-		while (itr.hasNext()) {
-			ls.add(itr.next());
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> iterator = registry.iterator();
+		java.util.ArrayList<Biome> list = new java.util.ArrayList<Biome>();
+		while (iterator.hasNext()) {
+			list.add(iterator.next());
 		}
-		return ls.toArray(new Biome[ls.size()]);
+		return list.toArray(new Biome[list.size()]);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -85,7 +85,7 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 		// Client only. The texture path is resolved inside the mod's asset domain.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
-				protected ResourceLocation func_110775_a(Entity par1Entity) {
+				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("scarymobsreborn:textures/asxzvvv.png");
 				}
 			};
@@ -148,22 +148,22 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 
 				// The first step heads toward the target's eye position at speed 1.0.
 				public void func_75249_e() {
-					EntityLivingBase entitylivingbase = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = entitylivingbase.func_174824_e(1);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = target.func_174824_e(1);
 					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 				}
 
 				// The distance is squared. It is compared with the squared reach, and 16 means
 				// within 4 blocks.
 				public void func_75246_d() {
-					EntityLivingBase entitylivingbase = EntityCustom.this.func_70638_az();
-					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					double distanceSq = EntityCustom.this.func_70068_e(target);
 					// The attack fires on every tick while in reach, with no cooldown inside this
 					// task.
-					if (d0 <= this.getAttackReachSq(entitylivingbase))
-						EntityCustom.this.func_70652_k(entitylivingbase);
-					else if (d0 < 16) {
-						Vec3d vec3d = entitylivingbase.func_174824_e(1);
+					if (distanceSq <= this.getAttackReachSq(target))
+						EntityCustom.this.func_70652_k(target);
+					else if (distanceSq < 16) {
+						Vec3d vec3d = target.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 					}
 				}

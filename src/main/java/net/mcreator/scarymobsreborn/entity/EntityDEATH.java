@@ -81,12 +81,12 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 	 * array, which gives the mob no spawn biomes.
 	 */
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
-		Iterator<Biome> itr = registry.iterator();
-		ArrayList<Biome> ls = new ArrayList<>();
-		while (itr.hasNext()) {
-			ls.add(itr.next());
+		Iterator<Biome> iterator = registry.iterator();
+		ArrayList<Biome> list = new ArrayList<>();
+		while (iterator.hasNext()) {
+			list.add(iterator.next());
 		}
-		return ls.toArray(new Biome[ls.size()]);
+		return list.toArray(new Biome[list.size()]);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -167,13 +167,13 @@ public class EntityDEATH extends ElementsScaryMobsREBORN.ModElement {
 				}
 
 				// Hits when within reach. Otherwise it re-aims only while closer than 4 blocks
-				// (distSq < 16); beyond that it keeps the last move order.
+				// (distanceSq < 16); beyond that it keeps the last move order.
 				public void func_75246_d() {
 					EntityLivingBase target = EntityCustom.this.func_70638_az();
-					double distSq = EntityCustom.this.func_70068_e(target);
-					if (distSq <= this.getAttackReachSq(target)) {
+					double distanceSq = EntityCustom.this.func_70068_e(target);
+					if (distanceSq <= this.getAttackReachSq(target)) {
 						EntityCustom.this.func_70652_k(target);
-					} else if (distSq < 16) {
+					} else if (distanceSq < 16) {
 						Vec3d targetPos = target.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c,
 								1);

@@ -140,14 +140,14 @@ public class EntityDead_santa extends ElementsScaryMobsREBORN.ModElement {
 					EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1);
 				}
 
-				// Attacks inside reach and re-steers only within 4 blocks (distSq < 16) of the
+				// Attacks inside reach and re-steers only within 4 blocks (distanceSq < 16) of the
 				// target.
 				public void func_75246_d() {
 					EntityLivingBase target = EntityCustom.this.func_70638_az();
-					double distSq = EntityCustom.this.func_70068_e(target);
-					if (distSq <= this.getAttackReachSq(target)) {
+					double distanceSq = EntityCustom.this.func_70068_e(target);
+					if (distanceSq <= this.getAttackReachSq(target)) {
 						EntityCustom.this.func_70652_k(target);
-					} else if (distSq < 16) {
+					} else if (distanceSq < 16) {
 						Vec3d targetPos = target.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c,
 								1);

@@ -92,10 +92,10 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 	 * empty array, and the spawn call then adds nothing.
 	 */
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
-		Iterator<Biome> itr = registry.iterator();
+		Iterator<Biome> iterator = registry.iterator();
 		ArrayList<Biome> list = new ArrayList<>();
-		while (itr.hasNext()) {
-			list.add(itr.next());
+		while (iterator.hasNext()) {
+			list.add(iterator.next());
 		}
 		return list.toArray(new Biome[list.size()]);
 	}
@@ -166,8 +166,8 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 				// On start, the goal steers straight at the target's eye position
 				// at speed multiplier 1.0.
 				public void func_75249_e() {
-					EntityLivingBase attacktarget = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = attacktarget.func_174824_e(1.0F);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = target.func_174824_e(1.0F);
 					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 				}
 
@@ -175,16 +175,16 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 				// condition guarantees a non-null target only at the check, not
 				// throughout the tick.
 				public void func_75246_d() {
-					EntityLivingBase entitylivingbase =  EntityCustom.this.func_70638_az();
-					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					double distanceSq = EntityCustom.this.func_70068_e(target);
 					// Both sides of this comparison are squared distances.
 					// Example with width 0.6 and height 1.8 against a
 					// 1.8-tall target: 0.6*1.5*1.8*1.5 + 1.8 = 4.23, which
 					// is about 2.06 blocks of reach.
-					if (d0 <= this.getAttackReachSq(entitylivingbase)) {
-						EntityCustom.this.func_70652_k(entitylivingbase);
-					} else if(d0 < 16.0D) {
-						Vec3d vec3d = entitylivingbase.func_174824_e(1.0F);
+					if (distanceSq <= this.getAttackReachSq(target)) {
+						EntityCustom.this.func_70652_k(target);
+					} else if (distanceSq < 16.0D) {
+						Vec3d vec3d = target.func_174824_e(1.0F);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 					}
 				}

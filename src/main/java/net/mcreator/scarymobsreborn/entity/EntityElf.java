@@ -138,21 +138,21 @@ public class EntityElf extends ElementsScaryMobsREBORN.ModElement {
 				}
 
 				public void func_75249_e() {
-					EntityLivingBase attacktarget = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = attacktarget.func_174824_e(1.0F);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = target.func_174824_e(1.0F);
 					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 				}
 
 				public void func_75246_d() {
-					EntityLivingBase entitylivingbase =  EntityCustom.this.func_70638_az();
-					double d0 = EntityCustom.this.func_70068_e(entitylivingbase);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					double distanceSq = EntityCustom.this.func_70068_e(target);
 					// The comparison uses squared distance. With the 0.6
 					// by 1.8 hitbox and a 1.8-tall target, the reach is
 					// 4.23, about 2.06 blocks.
-					if (d0 <= this.getAttackReachSq(entitylivingbase)) {
-						EntityCustom.this.func_70652_k(entitylivingbase);
-					} else if(d0 < 16.0D) {
-						Vec3d vec3d = entitylivingbase.func_174824_e(1.0F);
+					if (distanceSq <= this.getAttackReachSq(target)) {
+						EntityCustom.this.func_70652_k(target);
+					} else if (distanceSq < 16.0D) {
+						Vec3d vec3d = target.func_174824_e(1.0F);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 					}
 				}

@@ -156,22 +156,22 @@ public class EntitySlender extends ElementsScaryMobsREBORN.ModElement {
 				}
 
 				public void func_75249_e() {
-					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
 					// Moves straight toward the target's eye position at speed 1 with no
 					// pathfinding, so walls block it.
-					Vec3d vec3d = livingentity.func_174824_e(1);
+					Vec3d vec3d = target.func_174824_e(1);
 					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				public void func_75246_d() {
-					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					double distanceSq = EntityCustom.this.func_70068_e(target);
 					// Attacks when within reach; otherwise re-aims only within 4 blocks (16
 					// squared), so a farther target is left to other tasks.
-					if (distanceSq <= this.getAttackReachSq(livingentity)) {
-						EntityCustom.this.func_70652_k(livingentity);
+					if (distanceSq <= this.getAttackReachSq(target)) {
+						EntityCustom.this.func_70652_k(target);
 					} else if (distanceSq < 16) {
-						Vec3d vec3d = livingentity.func_174824_e(1);
+						Vec3d vec3d = target.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 					}
 				}

@@ -144,20 +144,20 @@ public class EntityTelepusik extends ElementsScaryMobsREBORN.ModElement {
 				}
 
 				public void func_75249_e() {
-					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = livingentity.func_174824_e(1);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = target.func_174824_e(1);
 					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				public void func_75246_d() {
-					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
+					EntityLivingBase target = EntityCustom.this.func_70638_az();
+					double distanceSq = EntityCustom.this.func_70068_e(target);
 					// Reach works out to the same 4.23 squared for a 1.8-tall target, about 2.06
 					// blocks.
-					if (distanceSq <= this.getAttackReachSq(livingentity)) {
-						EntityCustom.this.func_70652_k(livingentity);
+					if (distanceSq <= this.getAttackReachSq(target)) {
+						EntityCustom.this.func_70652_k(target);
 					} else if (distanceSq < 16) {
-						Vec3d vec3d = livingentity.func_174824_e(1);
+						Vec3d vec3d = target.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 					}
 				}
