@@ -153,8 +153,8 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 
 				public void func_75249_e() {
 					EntityLivingBase target = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = target.func_174824_e(1);
-					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+					Vec3d targetPos = target.func_174824_e(1);
+					EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1.0D);
 				}
 
 				// The distance is squared, so 16 means 4 blocks. Each tick the clown attacks if in
@@ -165,8 +165,8 @@ public class EntityClown extends ElementsScaryMobsREBORN.ModElement {
 					if (distanceSq <= this.getAttackReachSq(target))
 						EntityCustom.this.func_70652_k(target);
 					else if (distanceSq < 16) {
-						Vec3d vec3d = target.func_174824_e(1);
-						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+						Vec3d targetPos = target.func_174824_e(1);
+						EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1.0D);
 					}
 				}
 

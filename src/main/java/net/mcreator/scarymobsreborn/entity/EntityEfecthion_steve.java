@@ -167,8 +167,8 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 				// at speed multiplier 1.0.
 				public void func_75249_e() {
 					EntityLivingBase target = EntityCustom.this.func_70638_az();
-					Vec3d vec3d = target.func_174824_e(1.0F);
-					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+					Vec3d targetPos = target.func_174824_e(1.0F);
+					EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1.0D);
 				}
 
 				// There is no null check on the target here. The continue
@@ -184,8 +184,8 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 					if (distanceSq <= this.getAttackReachSq(target)) {
 						EntityCustom.this.func_70652_k(target);
 					} else if (distanceSq < 16.0D) {
-						Vec3d vec3d = target.func_174824_e(1.0F);
-						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
+						Vec3d targetPos = target.func_174824_e(1.0F);
+						EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1.0D);
 					}
 				}
 

@@ -159,8 +159,8 @@ public class EntitySlender extends ElementsScaryMobsREBORN.ModElement {
 					EntityLivingBase target = EntityCustom.this.func_70638_az();
 					// Moves straight toward the target's eye position at speed 1 with no
 					// pathfinding, so walls block it.
-					Vec3d vec3d = target.func_174824_e(1);
-					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+					Vec3d targetPos = target.func_174824_e(1);
+					EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1);
 				}
 
 				public void func_75246_d() {
@@ -171,8 +171,8 @@ public class EntitySlender extends ElementsScaryMobsREBORN.ModElement {
 					if (distanceSq <= this.getAttackReachSq(target)) {
 						EntityCustom.this.func_70652_k(target);
 					} else if (distanceSq < 16) {
-						Vec3d vec3d = target.func_174824_e(1);
-						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+						Vec3d targetPos = target.func_174824_e(1);
+						EntityCustom.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b, targetPos.field_72449_c, 1);
 					}
 				}
 
