@@ -71,20 +71,16 @@ public class EntityEfecthion_steve extends ElementsScaryMobsREBORN.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		{
-			// Spawns in every biome the registry holds at init time; biomes registered after this
-			// point are not included.
-			Biome[] allbiomes = this.allbiomes(Biome.field_185377_q);
-			// Weight 500 with group size 3 to 500 makes this a frequent spawn, and a single spawn
-			// event can place hundreds of entities.
-			EntityRegistry.addSpawn(EntityCustom.class, 500, 3, 500, EnumCreatureType.MONSTER, allbiomes);
-		}
-		{
-			 // The dungeon weight of 180 is relative to the other dungeon mobs, so raising it
-			 // makes this mob more likely in spawners. The registry name must match the id given
-			 // in initElements.
-			 DungeonHooks.addDungeonMob(new ResourceLocation("scarymobsreborn:efecthion_steve"), 180);
-		}
+		// Spawns in every biome the registry holds at init time; biomes registered after this
+		// point are not included.
+		Biome[] spawnBiomes = this.allbiomes(Biome.field_185377_q);
+		// Weight 500 with group size 3 to 500 makes this a frequent spawn, and a single spawn
+		// event can place hundreds of entities.
+		EntityRegistry.addSpawn(EntityCustom.class, 500, 3, 500, EnumCreatureType.MONSTER, spawnBiomes);
+		// The dungeon weight of 180 is relative to the other dungeon mobs, so raising it
+		// makes this mob more likely in spawners. The registry name must match the id given
+		// in initElements.
+		DungeonHooks.addDungeonMob(new ResourceLocation("scarymobsreborn:efecthion_steve"), 180);
 	}
 
 	/**
