@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.Host;
 
-/** Job 10: crafting a death food gives the crafting player the procedure's effects. */
+/** Crafting a death food gives the crafting player the procedure's effects. */
 class DeathfoodTest {
 	@Test
 	void aPlayerWhoCraftsADeathfoodFromAHerobrineGetsFiveEffects() throws Exception {

@@ -32,7 +32,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import standin.Host;
 
-/** Jobs 6 to 8: the mobs as spawned, their fighting, and the boss bar. */
+/** The mobs as spawned, their fighting, and the boss bar. */
 class MobTest {
 	static final String[] MOBS = { "boss", "clown", "death", "dead_santa", "efecthion_steve", "elf", "slender", "telepusik" };
 	static final World world = new World();

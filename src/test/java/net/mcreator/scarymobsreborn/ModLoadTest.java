@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.Host;
 
-/** Jobs 1 to 5: the mod as the host loads it, its tab, its entity entries, spawns and dungeon weights. */
+/** The mod as the host loads it, its tab, its entity entries, spawns and dungeon weights. */
 class ModLoadTest {
 	static ScaryMobsREBORN mod;
 

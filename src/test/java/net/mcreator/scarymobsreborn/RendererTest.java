@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import standin.Host;
 
-/** Job 9: each mob draws as a biped with its own texture and an armour layer. */
+/** Each mob draws as a biped with its own texture and an armour layer. */
 class RendererTest {
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
