@@ -198,10 +198,10 @@ public class EntitySlender extends ElementsScaryMobsREBORN.ModElement {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = EntityCustom.this.func_70681_au();
-					double dir_x = EntityCustom.this.field_70165_t + (random.nextFloat() * 2 - 1) * 16;
-					double dir_y = EntityCustom.this.field_70163_u + (random.nextFloat() * 2 - 1) * 16;
-					double dir_z = EntityCustom.this.field_70161_v + (random.nextFloat() * 2 - 1) * 16;
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double x = EntityCustom.this.field_70165_t + (random.nextFloat() * 2 - 1) * 16;
+					double y = EntityCustom.this.field_70163_u + (random.nextFloat() * 2 - 1) * 16;
+					double z = EntityCustom.this.field_70161_v + (random.nextFloat() * 2 - 1) * 16;
+					return new Vec3d(x, y, z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new EntityAISwimming(this));
