@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.scarymobsreborn.creativetab.TabScarymobsREBORN;
+import net.mcreator.scarymobsreborn.item.ItemDd;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -59,7 +60,7 @@ class ModLoadTest {
 	@Test
 	void theCreativeTabShowsItsIconAndHoldsTheModsItems() {
 		assertEquals("tabscarymobsreborn", TabScarymobsREBORN.tab.func_78013_b());
-		assertSame(net.mcreator.scarymobsreborn.item.ItemDd.block, TabScarymobsREBORN.tab.func_78016_d().func_77973_b());
+		assertSame(ItemDd.block, TabScarymobsREBORN.tab.func_78016_d().func_77973_b());
 		assertEquals(1, TabScarymobsREBORN.tab.func_78016_d().func_190916_E());
 		assertFalse(TabScarymobsREBORN.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.getValues())

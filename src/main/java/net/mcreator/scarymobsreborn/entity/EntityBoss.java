@@ -1,5 +1,6 @@
 package net.mcreator.scarymobsreborn.entity;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.mcreator.scarymobsreborn.ElementsScaryMobsREBORN;
@@ -71,7 +72,7 @@ public class EntityBoss extends ElementsScaryMobsREBORN.ModElement {
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
 		Iterator<Biome> iterator = registry.iterator();
-		java.util.ArrayList<Biome> list = new java.util.ArrayList<Biome>();
+		ArrayList<Biome> list = new ArrayList<>();
 		while (iterator.hasNext()) {
 			list.add(iterator.next());
 		}
