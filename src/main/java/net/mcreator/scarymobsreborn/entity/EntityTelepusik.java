@@ -77,7 +77,7 @@ public class EntityTelepusik extends ElementsScaryMobsREBORN.ModElement {
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
 		Iterator<Biome> iterator = registry.iterator();
-		ArrayList<Biome> list = new ArrayList();
+		ArrayList<Biome> list = new ArrayList<>();
 		while (iterator.hasNext()) {
 			list.add(iterator.next());
 		}
